@@ -1,0 +1,11 @@
+package inapppurchase.util;
+
+public final class PurchaseCallbacks
+{
+    
+    public interface PurchaseListener
+    {
+        
+    }
+    
+}
