@@ -230,6 +230,7 @@ public abstract class BaseAppActivity extends FragmentActivity
         serviceIntent.setPackage("com.android.vending");
         bindService(serviceIntent, serviceConnection,
                 Context.BIND_AUTO_CREATE);
+        queryPurchases();
 
     }
 

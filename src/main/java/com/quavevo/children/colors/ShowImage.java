@@ -66,6 +66,9 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 	
 	private static InterstitialAd interstitialAd;
 	private int adCounter = 0;
+	// Drawn once as 18 or 19. adCounter never resets, so after its first view it can match only
+	// once, at 18 or 19, and never later.
+	private final int adsCounter = 18 + new Random().nextInt(2);
 	private AdListener adListener = new AdClosedListener();
 	
 	private static String appVersion = "";
@@ -105,6 +108,8 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 	    tracker.a("activity:"+this.getLocalClassName());	    
 	    tracker.a(new HitBuilders.c().b());
 	    
+	    showAds = shouldShowAds(this);
+
 	    // When ads are removed, the banner is hidden through onPurchasesUpdated and no
 	    // interstitial is loaded.
 	    if (adsRemoved) {
@@ -298,10 +303,6 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 		
 		if (!adsRemoved) {
 			adCounter++;
-			Random random = new Random();
-			// This is redrawn as 18 or 19 on every call. adCounter never resets, so after its
-			// first view it can match only once, at 18 or 19, and never later.
-			int adsCounter = 18 + random.nextInt(2);
 
 			if (showAds && (adCounter == 1 || adCounter == adsCounter)) {
 				loadInterstitialAd();
