@@ -41,7 +41,7 @@ public final class EventsSyncTask extends AsyncTask<BulkEvents, String, Void>
                 }
             }
         } catch (Exception e) {
-
+            SDKLogger.printWarningLog("Log Events Sync error : " + e);
         }
 
         if (contextRef != null) {

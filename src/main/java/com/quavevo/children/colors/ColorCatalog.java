@@ -44,6 +44,10 @@ public final class ColorCatalog {
 		// The device language is used only if it is ar, en, fr or he. Otherwise Arabic is the
 		// default, so a device set to "de" starts in "ar".
 		String lang = Locale.getDefault().getLanguage();
+		// Hebrew is reported under its legacy code "iw"
+		if (lang.equals("iw")) {
+			lang = "he";
+		}
 		// The "|" delimiters force whole-code matches, so "r" cannot match inside "ar".
 		String all = "|ar|en|fr|he|";
 		if (all.indexOf("|" + lang + "|") < 0)

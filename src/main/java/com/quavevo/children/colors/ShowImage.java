@@ -39,6 +39,7 @@ import com.dorlebex.sdk.api.ui_views.flexi_view.FLEXI_POSITION;
 import inapppurchase.util.BaseAppActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 /**
@@ -64,7 +65,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 	ImageView nextButton = null;
 	ImageView objectImage = null;
 	
-	private static InterstitialAd interstitialAd;
+	private InterstitialAd interstitialAd;
 	private int adCounter = 0;
 	// Drawn once as 18 or 19. adCounter never resets, so after its first view it can match only
 	// once, at 18 or 19, and never later.
@@ -173,7 +174,9 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 			// is cleared.
 			int r = 1+rand.nextInt(3);
 			// open images asset for the current color
-			objimg = Drawable.createFromStream(getAssets().open("objects/rand"+r+"/"+currentColor.assetName+".png"), null);	
+			InputStream imageStream = getAssets().open("objects/rand"+r+"/"+currentColor.assetName+".png");
+			objimg = Drawable.createFromStream(imageStream, null);
+			imageStream.close();
 		} 
 		catch (IOException e) {
 			e.printStackTrace();
@@ -517,7 +520,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 
 	private void loadInterstitialAd() {
 
-		// Created only once and kept in a static field. Every call still requests a fresh ad.
+		// Created once per activity and kept in a field. Every call still requests a fresh ad.
 		if (interstitialAd == null) {
 			// Create the interstitial
 			interstitialAd = new InterstitialAd(this);

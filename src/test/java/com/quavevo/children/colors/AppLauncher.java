@@ -41,7 +41,6 @@ public class AppLauncher {
 		BaseAppActivity.adsRemoved = false;
 		BaseAppActivity.levelsUnlocked = false;
 		ShowImage.currentIndex = 0;
-		ReflectionHelpers.setStaticField(ShowImage.class, "interstitialAd", null);
 		ReflectionHelpers.setStaticField(ColorCatalog.class, "instance", null);
 
 		Application app = RuntimeEnvironment.getApplication();

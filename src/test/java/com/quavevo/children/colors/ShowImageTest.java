@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowViewConfiguration;
 import org.robolectric.shadows.util.DataSource;
@@ -130,6 +131,15 @@ public class ShowImageTest {
 	}
 
 	@Test
+	@Config(qualifiers = "he")
+	public void aHebrewDeviceStartsInHebrew() throws Exception {
+		// Android reports Hebrew under its legacy code "iw"; the build's argLine makes Java do so too
+		assertEquals("iw", java.util.Locale.getDefault().getLanguage());
+		assertEquals(ColorCatalog.getInstance().getColor(0).hebrewName, title());
+		assertPlays("sounds/names/he/white.mp3");
+	}
+
+	@Test
 	public void shareSendsTheShareTextWithThePackageName() {
 		pick(R.id.share);
 		Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -163,7 +173,7 @@ public class ShowImageTest {
 		AdView banner = screen.findViewById(R.id.adView);
 		assertNotNull(banner.loadedRequest);
 		assertEquals(View.VISIBLE, banner.getVisibility());
-		InterstitialAd interstitial = ReflectionHelpers.getStaticField(ShowImage.class, "interstitialAd");
+		InterstitialAd interstitial = ReflectionHelpers.getField(screen, "interstitialAd");
 		assertEquals(1, interstitial.showCount);
 
 		FrameLayout top = screen.findViewById(R.id.topFrameLayout);
@@ -185,7 +195,7 @@ public class ShowImageTest {
 
 		screen.getSharedPreferences("MyPrefsFile", 0).edit().putString("remove_ads", "true").commit();
 		screen = AppLauncher.start(new StoreStandIn()).get();
-		interstitial = ReflectionHelpers.getStaticField(ShowImage.class, "interstitialAd");
+		interstitial = ReflectionHelpers.getField(screen, "interstitialAd");
 		assertEquals(0, interstitial.showCount);
 		assertEquals(View.GONE, screen.findViewById(R.id.adView).getVisibility());
 	}
