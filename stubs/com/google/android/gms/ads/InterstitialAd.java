@@ -1,13 +1,10 @@
 // Stand-in for Google's ad service (not rebuilt here): the full-screen ad. It serves no ad; every
-// load counts as loaded, and it keeps how often it was loaded and shown, so that a run can see it.
+// load counts as loaded, and it keeps how often it was shown, so that a run can see it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd {
-	public String adUnitId;
-	public AdListener adListener;
-	public int loadCount;
 	public int showCount;
 	private boolean loaded;
 
@@ -15,15 +12,12 @@ public final class InterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {
-		this.adListener = adListener;
 	}
 
 	public void loadAd(AdRequest request) {
-		loadCount++;
 		loaded = true;
 	}
 

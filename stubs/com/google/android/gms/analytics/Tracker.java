@@ -7,13 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class Tracker {
-	public final String trackingId;
 	public String screenName;
 	public final List<Map<String, String>> sentHits = new ArrayList<Map<String, String>>();
-
-	Tracker(String trackingId) {
-		this.trackingId = trackingId;
-	}
 
 	/** Turns on the service's automatic reports; the stand-in has none. */
 	public void b() {
