@@ -46,7 +46,7 @@ public abstract class BaseAppActivity extends FragmentActivity
 
         private Long queryOwnedItems(String... itemTypes)
         {
-            int i = 30; // remaining one-second waits for the billing service, shared by all item types
+            int remainingWaits = 30; // one-second waits for the billing service, shared by all item types
 
             for (int typeIndex = 0; typeIndex < itemTypes.length; typeIndex++)
             {
@@ -54,7 +54,7 @@ public abstract class BaseAppActivity extends FragmentActivity
 
                 Log.d(" Purchase", "getting purchased of type " + itemType);
 
-                while (i > 0)
+                while (remainingWaits > 0)
                 {
                     if (billingService != null)
                     {
@@ -65,7 +65,7 @@ public abstract class BaseAppActivity extends FragmentActivity
                         {
                             Log.d(" Purchase", "waiting for mService for 1 sec");
                             Thread.sleep(1000);
-                            i--;
+                            remainingWaits--;
                         } catch (InterruptedException e)
                         {
                             e.printStackTrace();
@@ -98,12 +98,12 @@ public abstract class BaseAppActivity extends FragmentActivity
                         String continuationToken = ownedBundle
                                 .getString("INAPP_CONTINUATION_TOKEN");
 
-                        for (int i1 = 0; i1 < purchaseDataList.size(); ++i1)
+                        for (int i = 0; i < purchaseDataList.size(); ++i)
                         {
 
-                            String purchaseData = purchaseDataList.get(i1);
-                            String signature = signatureList.get(i1);
-                            String sku = ownedSkus.get(i1);
+                            String purchaseData = purchaseDataList.get(i);
+                            String signature = signatureList.get(i);
+                            String sku = ownedSkus.get(i);
 
                             if ("remove_ads".equals(sku))
                             {

@@ -69,7 +69,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 	private int adCounter = 0;
 	// Drawn once as 18 or 19. adCounter never resets, so after its first view it can match only
 	// once, at 18 or 19, and never later.
-	private final int adsCounter = 18 + new Random().nextInt(2);
+	private final int secondInterstitialAt = 18 + new Random().nextInt(2);
 	private AdListener adListener = new AdClosedListener();
 	
 	private static String appVersion = "";
@@ -184,11 +184,11 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 		objectImage.setImageDrawable(objimg);
 
 		try {
-			RotateAnimation zoomAnimation = new RotateAnimation(0, 350,15, 15);
-			zoomAnimation.setInterpolator(new LinearInterpolator());
-			zoomAnimation.setRepeatCount(Animation.INFINITE);
-			zoomAnimation.setRepeatCount(0);
-			zoomAnimation.setDuration(700);
+			RotateAnimation rotateAnimation = new RotateAnimation(0, 350,15, 15);
+			rotateAnimation.setInterpolator(new LinearInterpolator());
+			rotateAnimation.setRepeatCount(Animation.INFINITE);
+			rotateAnimation.setRepeatCount(0);
+			rotateAnimation.setDuration(700);
 			
 			// set the background color
 			colorFrame.setBackgroundColor(Color.parseColor("#"+currentColor.colorCode));
@@ -234,7 +234,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 			
 			// set the Text Title
 			titleText.setText(langName);
-			titleText.setAnimation(zoomAnimation);
+			titleText.setAnimation(rotateAnimation);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -307,7 +307,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 		if (!adsRemoved) {
 			adCounter++;
 
-			if (showAds && (adCounter == 1 || adCounter == adsCounter)) {
+			if (showAds && (adCounter == 1 || adCounter == secondInterstitialAt)) {
 				loadInterstitialAd();
 	
 				if (interstitialAd != null && interstitialAd.a()) {
