@@ -22,7 +22,7 @@ final class SyncRunnable implements Runnable {
     {
         EventsSyncTask currentTask = new EventsSyncTask(context);
 
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             currentTask.execute(bulkEvent);
         } else {
             currentTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, bulkEvent);

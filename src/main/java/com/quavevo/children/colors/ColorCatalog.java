@@ -68,7 +68,7 @@ public final class ColorCatalog {
 	}
 
 	public final void loadLanguage() {
-		SharedPreferences prefs = appContext.getSharedPreferences(prefsName, 0);
+		SharedPreferences prefs = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		// A saved choice overrides the locale default. With no saved choice, the current language
 		// is kept.
 		this.language = prefs.getString("language", this.language); 

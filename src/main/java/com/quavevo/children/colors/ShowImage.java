@@ -195,9 +195,9 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 
 			// set the font color
 			if (currentIndex == 1){
-				titleText.setTextColor(Color.parseColor("#FFFFFF"));
+				titleText.setTextColor(Color.WHITE);
 			} else {
-				titleText.setTextColor(Color.parseColor("#000000"));
+				titleText.setTextColor(Color.BLACK);
 			}
 			
 			// A language with no branch here leaves langName null, and the title is cleared.
@@ -399,7 +399,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 			break;
 		}
 		
-		SharedPreferences prefs = this.getSharedPreferences(colorCatalog.prefsName, 0);
+		SharedPreferences prefs = this.getSharedPreferences(colorCatalog.prefsName, MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("language", colorCatalog.language); // Saving string
 		// Save your changes to SharedPreferences
