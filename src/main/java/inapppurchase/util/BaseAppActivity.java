@@ -139,7 +139,7 @@ public abstract class BaseAppActivity extends FragmentActivity
                 }
             }
 
-            return (long) 0;
+            return 0L;
         }
 
     }

@@ -117,18 +117,18 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 	    	onPurchasesUpdated();
 	    }
 	    else {
-			AdView mAdView = (AdView) findViewById(R.id.adView);
+			AdView mAdView = findViewById(R.id.adView);
 			mAdView.loadAd(AdRequests.buildAdRequest());		    
 			loadInterstitialAd();	
 	    }
 
-		repeatButton = (ImageView)findViewById(R.id.btnRepeat);
+		repeatButton = findViewById(R.id.btnRepeat);
 		repeatButton.setVisibility(View.INVISIBLE);
-		backButton = (ImageView)findViewById(R.id.btnBack);
-		nextButton = (ImageView)findViewById(R.id.btnNext);
-		colorFrame = (FrameLayout)findViewById(R.id.colorFrameLayout);
-		titleText = (TextView)findViewById(R.id.textView1);
-		objectImage = (ImageView)findViewById(R.id.imageObject);
+		backButton = findViewById(R.id.btnBack);
+		nextButton = findViewById(R.id.btnNext);
+		colorFrame = findViewById(R.id.colorFrameLayout);
+		titleText = findViewById(R.id.textView1);
+		objectImage = findViewById(R.id.imageObject);
 
 		repeatButton.setAlpha(255);
 		backButton.setAlpha(255);
@@ -145,7 +145,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 		
 		if (!adsRemoved) {
 			FlexiView flexiView = new FlexiView(this);
-			FrameLayout layout = (FrameLayout) findViewById(R.id.topFrameLayout);
+			FrameLayout layout = findViewById(R.id.topFrameLayout);
 			layout.addView(flexiView);
 			flexiView.setAutoShow(true);
 			flexiView.setFlexiViewInitialPosition(FLEXI_POSITION.BOTTOM_CENTER);
@@ -336,8 +336,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Every menu selection, not only a language pick, ends by saving the current language.
-		final int menuId = item.getItemId();
-		switch (menuId) 
+		switch (item.getItemId()) 
 		{
 
 		case R.id.about:
@@ -513,7 +512,7 @@ public class ShowImage extends BaseAppActivity implements MediaPlayer.OnSeekComp
 	@Override
 	protected final void onPurchasesUpdated() {
 		if (!shouldShowAds(this)) {
-			AdView mAdView = (AdView) findViewById(R.id.adView);
+			AdView mAdView = findViewById(R.id.adView);
 			runOnUiThread(new HideAdRunnable(this, mAdView));
 		}
 	}
